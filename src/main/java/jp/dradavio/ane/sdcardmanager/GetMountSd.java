@@ -24,7 +24,7 @@ public class GetMountSd implements FREFunction {
 		List<String> vol = new ArrayList<String>();
 		Scanner s = null;
 		try {
-			s = new Scanner(new FileInputStream(new File("/system/etc/vold.fstab")));
+			s = new Scanner(new FileInputStream(new File(Environment.getRootDirectory(), "etc/vold.fstab")));
 			while(s.hasNextLine()) {
 				String line = s.nextLine();
 				if(line.startsWith("dev_mount") || line.startsWith("fuse_mount")) {

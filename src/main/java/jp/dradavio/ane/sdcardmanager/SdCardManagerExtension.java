@@ -1,0 +1,24 @@
+package jp.dradavio.ane.sdcardmanager;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+import com.adobe.fre.FREFunction;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SdCardManagerExtension implements FREExtension {
+
+	@Override
+	public FREContext createContext(String type) {
+		return new FREContext() {
+			@Override
+			public Map<String, FREFunction> getFunctions() {
+				Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
+				functions.put("getMountSd", new GetMountSd());
+				return functions;
+			}
+		};
+	}
+
+}

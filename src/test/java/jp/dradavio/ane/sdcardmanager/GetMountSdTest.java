@@ -1,0 +1,23 @@
+package jp.dradavio.ane.sdcardmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetMountSdTest {
+
+	@Test
+	public void givesTheFirstMountedCardElseNull() {
+		assertEquals("/proc", GetMountSdExample.getMountSd());
+		ShadowEnvironment.setExternalStorageDirectory(new File("/proc").toPath());
+		assertNull(GetMountSdExample.getMountSd());
+	}
+
+}

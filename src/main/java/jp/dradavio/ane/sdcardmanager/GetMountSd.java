@@ -30,7 +30,7 @@ public class GetMountSd implements FREFunction {
 				if(line.startsWith("dev_mount") || line.startsWith("fuse_mount")) {
 					// Tabs become spaces so one split handles both separators; the third field is
 					// kept as the mount path.
-					String[] tmp = line.replaceAll("\t", " ").split(" ");
+					String[] tmp = line.replaceAll("\t", " ").split(" +");
 					String str = tmp[2];
 					if(!vol.contains(str)){
 						vol.add(str);
@@ -38,7 +38,7 @@ public class GetMountSd implements FREFunction {
 				}
 			}
 		} catch (FileNotFoundException e) {
-			throw new RuntimeException(e);
+			// No table, so no volume.
 		} finally {
 			if (s != null) {
 				s.close();
@@ -76,7 +76,7 @@ public class GetMountSd implements FREFunction {
 		return fr;
 	}
 
-	// /proc/mounts にパスを含む行があればマウント済みとみなす
+	// /proc/mounts にパスを項目に含む行があればマウント済みとみなす
 	private boolean isMounted(String path) {
 		Scanner s = null;
 		boolean isMounted = false;
@@ -84,7 +84,7 @@ public class GetMountSd implements FREFunction {
 			s = new Scanner(new FileInputStream(new File("/proc/mounts")));
 			while (s.hasNextLine()) {
 				String line = s.nextLine();
-				if (line.contains(path)) {
+				if (line.contains(" " + path + " ")) {
 					isMounted = true;
 					break;
 				}

@@ -4,7 +4,7 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
 import com.adobe.fre.FREFunction;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
 
 public class SdCardManagerExtension implements FREExtension {
@@ -14,9 +14,7 @@ public class SdCardManagerExtension implements FREExtension {
 		return new FREContext() {
 			@Override
 			public Map<String, FREFunction> getFunctions() {
-				Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
-				functions.put("getMountSd", new GetMountSd());
-				return functions;
+				return Collections.singletonMap("getMountSd", new GetMountSd());
 			}
 		};
 	}

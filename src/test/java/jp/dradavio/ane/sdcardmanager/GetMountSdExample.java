@@ -1,23 +1,29 @@
 package jp.dradavio.ane.sdcardmanager;
 
+import android.os.Environment;
+
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetMountSdExample {
 
-	static String getMountSd() {
+	static String getMountSd(String root) {
+		ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_ROOT", new File(root));
 		FREContext context = new SdCardManagerExtension().createContext(null);
 		return context.getFunctions().get("getMountSd").call(context, new FREObject[0]).getAsString();
 	}
 
 	@Test
 	public void run() {
-		System.out.println(getMountSd());
+		System.out.println(getMountSd("stubs/system"));
 	}
 
 }

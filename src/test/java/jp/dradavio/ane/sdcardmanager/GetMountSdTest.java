@@ -15,9 +15,10 @@ public class GetMountSdTest {
 
 	@Test
 	public void givesTheFirstMountedCardElseNull() {
-		assertEquals("/proc", GetMountSdExample.getMountSd());
+		assertEquals("/proc", GetMountSdExample.getMountSd("stubs/system"));
+		assertNull(GetMountSdExample.getMountSd("/none"));
 		ShadowEnvironment.setExternalStorageDirectory(new File("/proc").toPath());
-		assertNull(GetMountSdExample.getMountSd());
+		assertNull(GetMountSdExample.getMountSd("stubs/system"));
 	}
 
 }

@@ -3,7 +3,6 @@ package jp.dradavio.ane.sdcardmanager;
 import android.os.Environment;
 
 import com.adobe.fre.FREContext;
-import com.adobe.fre.FREObject;
 
 import java.io.File;
 
@@ -18,7 +17,7 @@ public class GetMountSdExample {
 	static String getMountSd(String root) {
 		ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_ROOT", new File(root));
 		FREContext context = new SdCardManagerExtension().createContext(null);
-		return context.getFunctions().get("getMountSd").call(context, new FREObject[0]).getAsString();
+		return context.getFunctions().get("getMountSd").call(context, null).getAsString();
 	}
 
 	@Test

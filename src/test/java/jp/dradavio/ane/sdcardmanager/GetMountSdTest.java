@@ -1,7 +1,6 @@
 package jp.dradavio.ane.sdcardmanager;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.io.File;
 

@@ -18,7 +18,7 @@ import java.util.Scanner;
 
 public class GetMountSd implements FREFunction {
 
-	@TargetApi(9)
+	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		List<String> vol = new ArrayList<String>();
@@ -46,7 +46,7 @@ public class GetMountSd implements FREFunction {
 		}
 
 		// 外部ストレージが取り外し不可の場合はSDカードではないので除去
-		if(Build.VERSION.SDK_INT >= 9){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
 			if(!Environment.isExternalStorageRemovable()){
 				vol.remove(Environment.getExternalStorageDirectory().getPath());
 			}

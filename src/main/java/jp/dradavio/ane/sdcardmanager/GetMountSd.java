@@ -30,8 +30,8 @@ public class GetMountSd implements FREFunction {
 				if(line.startsWith("dev_mount") || line.startsWith("fuse_mount")) {
 					// Tabs become spaces so one split handles both separators; the third field is
 					// kept as the mount path.
-					String[] tmp = line.replaceAll("\t", " ").split(" +");
-					String str = tmp[2];
+					String[] fields = line.replaceAll("\t", " ").split(" +");
+					String str = fields[2];
 					if(!vol.contains(str)){
 						vol.add(str);
 					}
